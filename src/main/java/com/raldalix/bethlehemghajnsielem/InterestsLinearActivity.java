@@ -1,0 +1,8 @@
+package com.raldalix.bethlehemghajnsielem;
+
+public class InterestsLinearActivity extends PageFragment {
+
+	public InterestsLinearActivity() {
+		super("interests.html");
+	}
+}
