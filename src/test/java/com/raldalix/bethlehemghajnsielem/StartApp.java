@@ -31,8 +31,7 @@ public class StartApp {
 		System.out.println(actionBar.getTitle());
 		for (int i = 0; i < actionBar.getTabCount(); i++) {
 			ActionBar.Tab tab = actionBar.getTabAt(i);
-			System.out.println((tab == actionBar.getSelectedTab() ? " [" : "  ") + tab.getText()
-					+ (tab == actionBar.getSelectedTab() ? "]" : ""));
+			System.out.println(tab == actionBar.getSelectedTab() ? " [" + tab.getText() + "]" : "  " + tab.getText());
 		}
 		WebView webView = (WebView) activity.findViewById(R.id.webview);
 		System.out.println("shows " + shadowOf(webView).getLastLoadedUrl());
