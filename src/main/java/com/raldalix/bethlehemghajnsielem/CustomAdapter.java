@@ -62,8 +62,8 @@ public class CustomAdapter extends BaseAdapter{
 	        // A new row is inflated on every call, so convertView is never reused.
 	        rowView = inflater.inflate(R.layout.activity_feed_row_view, null);
 	 
-	        holder.tv=(TextView) rowView.findViewById(R.id.textView1);
-	        holder.img=(ImageView) rowView.findViewById(R.id.imageView1);
+	        holder.tv=rowView.findViewById(R.id.textView1);
+	        holder.img=rowView.findViewById(R.id.imageView1);
 	        
 	        holder.tv.setText(result.get(position));
 	        // Stays null if the row layout has no imageView1, and then no image is loaded.

@@ -94,7 +94,7 @@ public class MapFragment extends Fragment {
 // The WebView is looked up in the activity's view hierarchy, not in this fragment's view, so the
 // id must be present once the activity has been laid out. onStart runs after onCreateView, so the
 // fragment's own layout is attached by then.
-WebView webView =(WebView) activity.findViewById(R.id.webview);
+WebView webView =activity.findViewById(R.id.webview);
 // Color 0 is fully transparent, so whatever is behind the WebView shows through where the page
 // draws no background.
 webView.setBackgroundColor(0);

@@ -22,7 +22,7 @@ public class PageFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_contact, container, false);
-		WebView webView = (WebView) view.findViewById(R.id.webview);
+		WebView webView = view.findViewById(R.id.webview);
 		webView.loadUrl("file:///android_asset/" + page);
 		return view;
 	}

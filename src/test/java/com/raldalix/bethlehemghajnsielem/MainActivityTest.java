@@ -87,7 +87,7 @@ public class MainActivityTest {
 
 	@Test
 	public void tappedPlaceNamesItselfAndTheMapStays() {
-		WebView webView = (WebView) activity.findViewById(R.id.webview);
+		WebView webView = activity.findViewById(R.id.webview);
 		WebViewClient client = shadowOf(webView).getWebViewClient();
 		assertTrue(client.shouldOverrideUrlLoading(webView, ASSETS + "clickedBtn15"));
 		assertEquals("Arena Rumana - Roman Arena", ShadowToast.getTextOfLatestToast());
@@ -122,7 +122,7 @@ public class MainActivityTest {
 		assertEquals(names.length, list.getChildCount());
 		for (int i = 0; i < names.length; i++) {
 			assertEquals(names[i], ((TextView) list.getChildAt(i).findViewById(R.id.textView1)).getText().toString());
-			ImageView image = (ImageView) list.getChildAt(i).findViewById(R.id.imageView1);
+			ImageView image = list.getChildAt(i).findViewById(R.id.imageView1);
 			// Picasso hands its pictures to the main looper in batches, 200 ms apart.
 			for (int wait = 0; wait < 100 && image.getDrawable() == null; wait++) {
 				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

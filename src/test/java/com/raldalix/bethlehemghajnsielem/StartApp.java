@@ -33,7 +33,7 @@ public class StartApp {
 			ActionBar.Tab tab = actionBar.getTabAt(i);
 			System.out.println(tab == actionBar.getSelectedTab() ? " [" + tab.getText() + "]" : "  " + tab.getText());
 		}
-		WebView webView = (WebView) activity.findViewById(R.id.webview);
+		WebView webView = activity.findViewById(R.id.webview);
 		System.out.println("shows " + shadowOf(webView).getLastLoadedUrl());
 	}
 }
