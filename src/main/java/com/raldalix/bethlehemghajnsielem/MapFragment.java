@@ -3,6 +3,7 @@ package com.raldalix.bethlehemghajnsielem;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Display;
@@ -95,9 +96,9 @@ public class MapFragment extends Fragment {
 // id must be present once the activity has been laid out. onStart runs after onCreateView, so the
 // fragment's own layout is attached by then.
 WebView webView =activity.findViewById(R.id.webview);
-// Color 0 is fully transparent, so whatever is behind the WebView shows through where the page
+// A transparent background, so whatever is behind the WebView shows through where the page
 // draws no background.
-webView.setBackgroundColor(0);
+webView.setBackgroundColor(Color.TRANSPARENT);
 // Draws the page without hardware acceleration.
 webView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 
