@@ -13,30 +13,30 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Shows one text row per name in result, with an image loaded from the matching entry of imageId
+ * Shows one text row per name in names, with an image loaded from the matching entry of images
  * at the same position.
  */
 public class CustomAdapter extends BaseAdapter{
 	Context context;
-	List<String> result;
-	 List<String> imageId;
+	List<String> names;
+	 List<String> images;
 	    /**
 	     * Static, so every new adapter replaces the inflater used by all instances.
 	     */
 	    private static LayoutInflater inflater=null;
 	    
 	/**
-	 * imageId must have at least as many entries as result, because getCount follows result only.
+	 * images must have at least as many entries as names, because getCount follows names only.
 	 */
-	public CustomAdapter(Context context, List<String> prgmNameList2,  List<String> prgmImages) {
-		result=prgmNameList2;
-		this.imageId = prgmImages;
+	public CustomAdapter(Context context, List<String> names,  List<String> images) {
+		this.names=names;
+		this.images = images;
 		inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
 	@Override
 	public int getCount() {
-		return result.size();
+		return names.size();
 	}
 
 	@Override
@@ -65,12 +65,12 @@ public class CustomAdapter extends BaseAdapter{
 	        holder.tv=rowView.findViewById(R.id.textView1);
 	        holder.img=rowView.findViewById(R.id.imageView1);
 	        
-	        holder.tv.setText(result.get(position));
+	        holder.tv.setText(names.get(position));
 	        // Stays null if the row layout has no imageView1, and then no image is loaded.
 	        if(holder.img!=null) {
-	            if(!"none".equals(imageId.get(position))) {
+	            if(!"none".equals(images.get(position))) {
 	                //only loads if it not none
-	                Picasso.get().load(imageId.get(position)).into(holder.img);
+	                Picasso.get().load(images.get(position)).into(holder.img);
 	            }
         }
 	 
